@@ -72,6 +72,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
         et_tel = (EditText) findViewById(R.id.et_tel);
         sp_pays = (Spinner) findViewById(R.id.spiner_pays);
         et_Email = (EditText) findViewById(R.id.et_email);
+        mEmail = getIntent().getStringExtra(EXTRA_EMAIL);
         et_Email.setText(mEmail);
         buttonSend = (Button) findViewById(R.id.bt_send);
         addItemsOnSpinner_pays();

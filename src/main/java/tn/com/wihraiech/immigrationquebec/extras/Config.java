@@ -22,6 +22,12 @@ public class Config {
      */
     public static final String EMAIL = "contact@mail.example";
     public static final String PASSWORD = "xxx";
+    /**
+     * The SMTP server that SendMail hands the mail to: this machine, unless the system properties
+     * smtp.host and smtp.port name another.
+     */
+    public static final String SMTP_HOST = System.getProperty("smtp.host", "localhost");
+    public static final String SMTP_PORT = System.getProperty("smtp.port", "3025");
     public static final String FACEBOOK_URL = "https://social.example/app-page/";
     public static final String APP_FACEBOOK_LINK_URL = "https://social.example/app-link";
     public static final String LINKEDIN_URL = "https://profile.example/in/developer";

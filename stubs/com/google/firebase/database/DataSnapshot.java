@@ -1,0 +1,15 @@
+// Stand-in for the Firebase Realtime Database client, which no registry here serves: the value
+// read at one path.
+package com.google.firebase.database;
+
+public class DataSnapshot {
+    private final Object value;
+
+    DataSnapshot(Object value) {
+        this.value = value;
+    }
+
+    public <T> T getValue(Class<T> valueType) {
+        return valueType.cast(value);
+    }
+}
