@@ -54,6 +54,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
     private Config config = new Config();
     final String EXTRA_EMAIL = "email";
     private String mEmail;
+    private SendMail pendingMail;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,15 +112,20 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                 sm.execute();
 
             } else {
-                // requestPermission returns before the user answers, so the mail below is built
-                // without waiting for the result.
+                // requestPermission returns before the user answers, so the mail below waits for
+                // the answer in onRequestPermissionsResult. After an earlier denial no request is
+                // made, and it goes now.
                 requestPermission();
                 String fileName = "/Download/Fiche Évaluation Immigration.pdf";
                 File dir = Environment.getExternalStorageDirectory();
                 String attachmentFile = dir.getAbsolutePath() + fileName;
                 attachment = new File(attachmentFile);
                 SendMail sm = new SendMail(this, emailsTo, "Demande d'un expert", msg, attachment);
-                sm.execute();
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)) {
+                    sm.execute();
+                } else {
+                    pendingMail = sm;
+                }
 
             }
         } else {
@@ -237,12 +243,16 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
-                // An empty grantResults counts as denied. Either way the result is only logged and
-                // nothing is retried.
+                // An empty grantResults counts as denied. Either way the result is logged and the
+                // mail that waited for it goes.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.e("value", "Permission Granted, Now you can use local drive .");
                 } else {
                     Log.e("value", "Permission Denied, You cannot use local drive .");
+                }
+                if (pendingMail != null) {
+                    pendingMail.execute();
+                    pendingMail = null;
                 }
                 break;
         }

@@ -25,6 +25,7 @@ import tn.com.wihraiech.immigrationquebec.extras.utils.KenBurnsView;
 public class SplashActivity extends Activity {
 	private static int SPLASH_TIME_OUT = 5000;
 	private KenBurnsView mKenBurns;
+	private final Handler mHandler = new Handler();
 	@Override
 	protected void attachBaseContext(Context newBase) {
 		super.attachBaseContext(newBase);
@@ -47,8 +48,8 @@ public class SplashActivity extends Activity {
 		mKenBurns = (KenBurnsView) findViewById(R.id.ken_burns_images);
 		mKenBurns.setImageResource(R.drawable.quebecwp);
 		// 5000 ms after onCreate, LoginActivity starts and the splash is finished, so Back does
-		// not return to it.
-		new Handler().postDelayed(new Runnable() {
+		// not return to it. A splash destroyed before then (Back) opens nothing.
+		mHandler.postDelayed(new Runnable() {
 
 	            // Executed once the splash delay is over: open the login screen
 	            @Override
@@ -58,6 +59,12 @@ public class SplashActivity extends Activity {
 			finish();
 	            }
 	        }, SPLASH_TIME_OUT);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private void setAnimation() {

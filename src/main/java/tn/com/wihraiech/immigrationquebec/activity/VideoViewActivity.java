@@ -27,6 +27,7 @@ public class VideoViewActivity extends YouTubeBaseActivity{
 	private final String EXTRA_IDVIDEO="idvideo";
 	FirebaseDatabase database = FirebaseDatabase.getInstance();
 	DatabaseReference apiKey = database.getReference("link_notif");
+	private ValueEventListener apiKeyListener;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -37,8 +38,9 @@ public class VideoViewActivity extends YouTubeBaseActivity{
 		{
 			idVideo=intent.getStringExtra(EXTRA_IDVIDEO);
 		}
-		// The YouTube API key is read from the database before initializing the player
-		apiKey.addValueEventListener(new ValueEventListener() {
+		// The YouTube API key is read from the database before initializing the player, until the
+		// screen is destroyed
+		apiKeyListener = apiKey.addValueEventListener(new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot) {
 				String value = dataSnapshot.getValue(String.class);
@@ -65,5 +67,11 @@ public class VideoViewActivity extends YouTubeBaseActivity{
 			public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
 			}
 		};
+	}
+
+	@Override
+	protected void onDestroy() {
+		apiKey.removeEventListener(apiKeyListener);
+		super.onDestroy();
 	}
 }

@@ -2,6 +2,7 @@ package tn.com.wihraiech.immigrationquebec.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.provider.Settings;
@@ -32,6 +33,7 @@ import javax.mail.internet.MimeMultipart;
 import tn.com.wihraiech.immigrationquebec.R;
 import tn.com.wihraiech.immigrationquebec.extras.Config;
 
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -46,6 +48,7 @@ public class ContactActivityTest {
     public void openForm() {
         // The mail goes out in SendMail's background task; run it at once, on the calling thread.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class).putExtra("email", "jean@exemple.ca");
         contact = Robolectric.buildActivity(ContactActivity.class, intent).setup().get();
     }
@@ -92,6 +95,25 @@ public class ContactActivityTest {
                 parts.getBodyPart(0).getContent().toString().replace("\r\n", "\n"));
         assertEquals("Fiche Évaluation Immigration.pdf", parts.getBodyPart(1).getFileName());
         assertEquals("%PDF-1.4 fiche", GreenMailUtil.getBody(parts.getBodyPart(1)));
+    }
+
+    @Test
+    public void withoutPermissionTheMailWaitsForTheAnswerOrGoesAfterAnEarlierDenial() {
+        greenMail.setUser(Config.EMAIL, Config.EMAIL, Config.PASSWORD);
+        greenMail.start();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(WRITE_EXTERNAL_STORAGE);
+        fillAndSend("jean@exemple.ca");
+        assertEquals(0, greenMail.getReceivedMessages().length);
+        assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(contact).getLastRequestedPermission().requestedPermissions[0]);
+
+        contact.onRequestPermissionsResult(1, new String[]{WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, greenMail.getReceivedMessages().length);
+
+        shadowOf(contact.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
+        contact.findViewById(R.id.bt_send).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(4, greenMail.getReceivedMessages().length);
     }
 
     @Test
